@@ -242,6 +242,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		StartTime=System.currentTimeMillis();
 		if(GetYuansheng())
 		{
+			LaseTime=StartTime;
 			mActivity.runOnUiThread(new Runnable()
 			{
 				public void run()

@@ -1,0 +1,18 @@
+package com.unity3d.player.privacyview;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.unity3d.player.R;
+
+/**
+ * Shows the privacy policy, scrollable. UnityPlayerActivity opens it from PrivacyPolicy and Hide.
+ */
+public class PrivacyPolicyActivity extends Activity
+{
+	@Override protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_privacy_policy);
+	}
+}

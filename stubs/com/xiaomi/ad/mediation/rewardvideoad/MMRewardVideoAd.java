@@ -1,0 +1,42 @@
+// Stand-in for a reward video of Xiaomi's MiMo ad SDK, which no registry serves: showing it plays
+// through at once (shown, reward, complete, closed).
+package com.xiaomi.ad.mediation.rewardvideoad;
+
+import android.app.Activity;
+
+import com.xiaomi.ad.mediation.MMAdError;
+
+public class MMRewardVideoAd
+{
+	public interface RewardVideoAdInteractionListener
+	{
+		void onAdShown(MMRewardVideoAd ad);
+
+		void onAdVideoComplete(MMRewardVideoAd ad);
+
+		void onAdVideoSkipped(MMRewardVideoAd ad);
+
+		void onAdClicked(MMRewardVideoAd ad);
+
+		void onAdClosed(MMRewardVideoAd ad);
+
+		void onAdReward(MMRewardVideoAd ad, MMAdReward reward);
+
+		void onAdError(MMRewardVideoAd ad, MMAdError error);
+	}
+
+	private RewardVideoAdInteractionListener listener;
+
+	public void setInteractionListener(RewardVideoAdInteractionListener listener)
+	{
+		this.listener = listener;
+	}
+
+	public void showAd(Activity activity)
+	{
+		listener.onAdShown(this);
+		listener.onAdReward(this, new MMAdReward());
+		listener.onAdVideoComplete(this);
+		listener.onAdClosed(this);
+	}
+}
