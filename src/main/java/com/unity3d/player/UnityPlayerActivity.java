@@ -308,6 +308,11 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 	public void GameVideo1(String arglu)
 	{
 		Log.e(TAG, "测试GameVideo1: "+isok);
+		// A call while a video loads or plays is ignored, so arg stays that video's.
+		if(!showVideo)
+		{
+			return;
+		}
 		// Stored before posting so the reward callback can read it later.
 		arg=arglu;
 		mActivity.runOnUiThread(new Runnable()
@@ -337,6 +342,13 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 	 */
 	public void showBanner() {
 		Log.e(TAG, "showBanner: ");
+		// The previous banner is taken down and released before a new one is loaded.
+		if (view != null && view.getParent() != null)
+			((ViewGroup) view.getParent()).removeView(view);
+		if (mBannerAd != null) {
+			mBannerAd.destroy();
+			mBannerAd = null;
+		}
 		// 初始化父布局,mContainer，便于后续找到这个ViewGroup将广告View添加进去
 		view = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_banner_ad, null);
 		mContainer = (ViewGroup) view.findViewById(R.id.view_ad_container);
@@ -423,9 +435,11 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		{
 			runOnUiThread(()->{
 				Nativeview.removeAllViews();
+				if (Nativeview.getParent() != null)
+					((ViewGroup) Nativeview.getParent()).removeView(Nativeview);
 			});
 		}
-		// Replaced on every call. The previous view's children are cleared first.
+		// Replaced on every call. The previous view is cleared and taken off the screen first.
 		Nativeview = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_template, null);
 		mAdContainer = (ViewGroup) Nativeview.findViewById(R.id.template_container);
 		Log.e(TAG, "ShowNative: "+ Nativeview);
@@ -583,8 +597,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 				//视频广告已经播放到有效时长，通知游戏发放奖励
 				Log.e(TAG, "onAdReward: 视频播放成功");
 				showVideo = true;
-				// arg goes back to Unity unchanged. Because it is a field, a second GameVideo1
-				// call before the reward replaces it.
+				// arg goes back to Unity unchanged.
 				UnityPlayer.UnitySendMessage("AdManager","AdSuccessCallBack",arg);
 			}
 
@@ -714,8 +727,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 	}
 
 	/**
-	 * Back opens the SDK exit flow. No key-down is injected into the player, and false is always
-	 * returned.
+	 * Back opens the SDK exit flow. Every key-down, back included, is injected into the player.
 	 */
 	@Override public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
@@ -732,7 +744,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 				}
 			});
 		}
-		return false;
+		return mUnityPlayer.injectEvent(event);
 	}
 
 	@Override public boolean onTouchEvent(MotionEvent event)

@@ -145,6 +145,10 @@ public class UnityPlayerActivityTest
 	{
 		UnityPlayerActivity activity = start();
 		activity.ShowBanner();
+		LinearLayout first = activity.view;
+		activity.ShowBanner();
+		assertEquals(2, content(activity).getChildCount());
+		assertEquals(0, ((ViewGroup) first.findViewById(R.id.view_ad_container)).getChildCount());
 		assertSame(activity.view, content(activity).getChildAt(1));
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER, ((FrameLayout.LayoutParams) activity.view.getLayoutParams()).gravity);
 		assertEquals(1, ((ViewGroup) activity.view.findViewById(R.id.view_ad_container)).getChildCount());
@@ -220,7 +224,7 @@ public class UnityPlayerActivityTest
 		controller.destroy();
 		assertEquals(List.of("pause", "pause", "resume", "resume", "newIntent", "configurationChanged",
 				"windowFocusChanged", "lowMemory", "lowMemory", "injectEvent", "injectEvent", "injectEvent",
-				"injectEvent", "destroy"), unity());
+				"injectEvent", "injectEvent", "destroy"), unity());
 		assertEquals(0, banner.getChildCount());
 	}
 
@@ -229,7 +233,7 @@ public class UnityPlayerActivityTest
 		UnityPlayerActivity activity = start();
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		MiCommplatform.exitCode = 10002;
-		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
 		MiCommplatform.exitCode = 10001;
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
