@@ -351,7 +351,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		}
 		// 初始化父布局,mContainer，便于后续找到这个ViewGroup将广告View添加进去
 		view = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_banner_ad, null);
-		mContainer = (ViewGroup) view.findViewById(R.id.view_ad_container);
+		mContainer = view.findViewById(R.id.view_ad_container);
 
 		mContainer.removeAllViews();
 
@@ -441,7 +441,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		}
 		// Replaced on every call. The previous view is cleared and taken off the screen first.
 		Nativeview = (LinearLayout) LayoutInflater.from(mActivity).inflate(R.layout.fragment_template, null);
-		mAdContainer = (ViewGroup) Nativeview.findViewById(R.id.template_container);
+		mAdContainer = Nativeview.findViewById(R.id.template_container);
 		Log.e(TAG, "ShowNative: "+ Nativeview);
 		Log.e(TAG, "ShowNative: "+mAdContainer);
 
