@@ -446,9 +446,9 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		Log.e(TAG, "ShowNative: "+mAdContainer);
 
 		// imageHeight takes the screen width in pixels, e.g. 1080 on a 1080-pixel-wide screen.
-		int Hight= this.getResources().getDisplayMetrics().widthPixels;
+		int screenWidth= this.getResources().getDisplayMetrics().widthPixels;
 		MMAdConfig adConfig = new MMAdConfig();
-		adConfig.imageHeight=Hight;
+		adConfig.imageHeight=screenWidth;
 		adConfig.imageWidth=375;
 		adConfig.setTemplateContainer(mAdContainer);    // 需要接入模板渲染广告，必须设置广告模板容器
 		mAdTemplate = new MMAdTemplate(mActivity, "YOUR_TEMPLATE_TAG_ID");
