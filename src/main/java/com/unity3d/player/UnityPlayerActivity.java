@@ -535,11 +535,9 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 
 		adConfig.setRewardVideoActivity(mActivity);		//激励视频广告需传入当前的Activity
 
-		// This local shadows the rewardVideoAd field. The loaded ad reaches the field only through
-		// UnityPlayerActivity.this.
-		MMAdRewardVideo rewardVideoAd = new MMAdRewardVideo(mActivity, "YOUR_REWARD_VIDEO_TAG_ID");
-		rewardVideoAd.onCreate();
-		rewardVideoAd.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
+		MMAdRewardVideo adRewardVideo = new MMAdRewardVideo(mActivity, "YOUR_REWARD_VIDEO_TAG_ID");
+		adRewardVideo.onCreate();
+		adRewardVideo.load(adConfig, new MMAdRewardVideo.RewardVideoAdListener() {
 			@Override
 			public void onRewardVideoAdLoadError(MMAdError error) {
 				Log.e(TAG, "广告加载失败" +error.toString());
@@ -550,7 +548,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 			@Override
 			public void onRewardVideoAdLoaded(MMRewardVideoAd ad) {
 				if (ad != null) {
-					UnityPlayerActivity.this.rewardVideoAd = ad;
+					rewardVideoAd = ad;
 					showAd();
 				} else {
 					showVideo = true;
@@ -562,12 +560,11 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 
 	public void showAd()
 	{
-		MMRewardVideoAd ad = rewardVideoAd;
-		if (ad == null) {
+		if (rewardVideoAd == null) {
 			return;
 		}
 
-		ad.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
+		rewardVideoAd.setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
 			@Override
 			public void onAdShown(MMRewardVideoAd ad) {
 				// 该回调接口在广告界面真正显示出来，用户可见的时刻回调
@@ -610,7 +607,6 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 				loadVido();
 			}
 		});
-		// Reads the field, which is the same object as ad once the null check passes.
 		rewardVideoAd.showAd(mActivity);
 	}
 
